@@ -1,0 +1,18 @@
+package me.IxteZa.JustLeap;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+
+public class ChatManager {
+    public static void sendMessage(Player player, String msg){
+        player.sendMessage(starter() + msg);
+    }
+
+    /**
+     * Reads the prefix on every call, so a config reload applies immediately.
+     */
+    private static String starter(){
+        return ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Prefix"));
+    }
+
+}
