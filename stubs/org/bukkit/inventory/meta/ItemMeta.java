@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's ItemMeta.
+package org.bukkit.inventory.meta;
+
+import java.util.*;
+import org.bukkit.enchantments.Enchantment;
+
+public class ItemMeta {
+    String name;
+    List<String> lore;
+    Map<Enchantment, Integer> enchants = new HashMap<>();
+
+    public String getDisplayName() { return name; }
+
+    public void setDisplayName(String name) { this.name = name; }
+
+    public void setLore(List<String> lore) { this.lore = lore; }
+
+    public void addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) { enchants.put(enchantment, level); }
+
+    public String toString() { return name + " " + lore + " " + enchants; }
+}
