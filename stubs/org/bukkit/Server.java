@@ -1,9 +1,8 @@
 // Stand-in for a Minecraft server, Bukkit's Server and scheduler.
 package org.bukkit;
 
-import java.io.File;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.*;
@@ -25,13 +24,13 @@ public class Server extends PluginManager {
     // Each task runs every tick.
     public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.add(task); }
 
-    // Enables plugin.yml's plug-in, data in args[0], then runs the README's actions from standard input.
+    // Enables the plug-in, data in args[0], then runs the README's actions from standard input.
     public static void main(String[] args) throws Exception {
         Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         Server server = Bukkit.server = new Server();
         for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) server.commands.put(name, new Command(name));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
-        plugin.dataFolder = new File(args[0]);
+        plugin.dataFolder = new java.io.File(args[0]);
         plugin.onEnable();
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) server.run(in.nextLine().split(" "));
     }
@@ -46,7 +45,7 @@ public class Server extends PluginManager {
             case "tick" -> { for (int i = Integer.parseInt(w[1]); i > 0; i--) tasks.forEach(Runnable::run); }
             default -> {
                 Command c = commands.get(w[1].substring(1));
-                c.executor.onCommand(players.get(w[0]), c, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+                c.executor.onCommand(w[0].equals("console") ? System.out::println : players.get(w[0]), c, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
             }
         }
     }

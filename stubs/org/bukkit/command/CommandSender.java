@@ -1,8 +1,8 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender; the console prints what it is sent and has every permission.
 package org.bukkit.command;
 
 public interface CommandSender {
     void sendMessage(String message);
 
-    boolean hasPermission(String permission);
+    default boolean hasPermission(String permission) { return true; }
 }

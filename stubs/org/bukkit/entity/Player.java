@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: prints what it is sent and its velocity; op'd, it has every permission.
+// Stand-in for Bukkit's Player; op'd, it has every permission.
 package org.bukkit.entity;
 
 import org.bukkit.*;

@@ -10,10 +10,7 @@ public class ItemStack {
 
     public ItemStack(Material type, int amount) { this.type = type; }
 
-    public ItemStack(ItemStack stack) {
-        this(stack.type, 1);
-        meta = stack.meta;
-    }
+    public ItemStack(ItemStack stack) { this(stack.type, 1); meta = stack.meta; }
 
     public ItemMeta getItemMeta() { return meta; }
 

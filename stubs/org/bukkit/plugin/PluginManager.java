@@ -12,10 +12,7 @@ public class PluginManager {
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
     public void callEvent(Object event) throws Exception {
-        for (Listener listener : listeners) {
-            for (Method m : listener.getClass().getMethods()) {
-                if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
-            }
-        }
+        for (Listener listener : listeners) for (Method m : listener.getClass().getMethods())
+            if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
     }
 }

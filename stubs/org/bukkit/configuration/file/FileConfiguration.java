@@ -12,6 +12,5 @@ public record FileConfiguration(Map<String, Object> map) {
 
     public FileConfiguration options() { return this; }
 
-    // The saved config.yml starts as the bundled one.
     public void copyDefaults(boolean copy) {}
 }

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.nio.file.Files;
 import java.util.logging.Logger;
 import org.bukkit.*;
 import org.bukkit.command.Command;
@@ -30,17 +29,13 @@ public class JavaPlugin {
         File file = new File(dataFolder, "config.yml");
         try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
             config = new FileConfiguration(new Yaml().load(in));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
     public void saveConfig() {
         dataFolder.mkdirs();
         try {
-            Files.writeString(new File(dataFolder, "config.yml").toPath(), new Yaml().dumpAsMap(getConfig().map()));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+            java.nio.file.Files.writeString(new File(dataFolder, "config.yml").toPath(), new Yaml().dumpAsMap(getConfig().map()));
+        } catch (IOException e) { e.printStackTrace(); }
     }
 }
