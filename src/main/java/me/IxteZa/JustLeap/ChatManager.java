@@ -1,10 +1,10 @@
 package me.IxteZa.JustLeap;
 
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 
 public class ChatManager {
-    public static void sendMessage(Player player, String msg){
+    public static void sendMessage(CommandSender player, String msg){
         player.sendMessage(starter() + msg);
     }
 

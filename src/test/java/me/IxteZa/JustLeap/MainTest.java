@@ -16,7 +16,7 @@ public class MainTest {
         Files.deleteIfExists(config);
         System.setIn(InputStream.nullInputStream());
         System.setOut(new PrintStream(out));
-        Server.main(new String[] { config.getParent().toString() });
+        Server.main(new String[] { "target/JustLeap" });
     }
 
     String run(String... lines) throws Exception {
@@ -38,12 +38,12 @@ public class MainTest {
     @Test
     public void reload() throws Exception {
         Files.writeString(config, "ChatManager: {Prefix: 'New ', Reloaded: ok}");
-        assertEquals("[A] New ok\n", run("join A", "A /justleap reload", "op A", "A /justleap reload"));
+        assertEquals("[A] New ok\nNew ok\n", run("join A", "A /justleap reload", "op A", "A /justleap reload", "console /justleap reload"));
     }
 
     @Test
     public void give() throws Exception {
-        assertTrue(run("join A", "A /justleap give", "op A", "A /justleap give", "inv A").matches("\\[A].*received.*\n.*AXE.*\n.*AXE.*\n"));
+        assertTrue(run("join A", "A /justleap give", "op A", "A /justleap give", "console /justleap give", "inv A").matches("\\[A].*received.*\n.*AXE.*\n.*AXE.*\n"));
     }
 
     @Test

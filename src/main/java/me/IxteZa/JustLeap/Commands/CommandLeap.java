@@ -19,7 +19,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class CommandLeap implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("JustLeap")){
             // No arguments shows the info banner.
             if(args.length == 0) {
@@ -42,7 +42,7 @@ public class CommandLeap implements CommandExecutor {
 
         // Builds the same iron axe that Main.onJoin gives, so both copies must change together.
         if (args.length == 1 && args[0].equalsIgnoreCase("give")) {
-            if(sender.hasPermission("JustLeap.give")) {
+            if(sender.hasPermission("JustLeap.give") && sender instanceof Player player) {
                 ItemStack JustLeap = new ItemStack(Material.IRON_AXE, 1);
                 ItemMeta JustLeapMeta = JustLeap.getItemMeta();
                 ArrayList<String> tt = new ArrayList<>();
@@ -51,7 +51,7 @@ public class CommandLeap implements CommandExecutor {
                 JustLeapMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("Leap.Displayname")));
                 JustLeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);
                 JustLeap.setItemMeta(JustLeapMeta);
-                p.getInventory().addItem(new ItemStack[] { new ItemStack(JustLeap) });
+                player.getInventory().addItem(new ItemStack[] { new ItemStack(JustLeap) });
                 ChatManager.sendMessage(p, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Received")));
             }
         }
