@@ -10,8 +10,6 @@ public class ItemStack {
 
     public ItemStack(Material type, int amount) { this.type = type; }
 
-    public ItemStack(ItemStack stack) { this(stack.type, 1); meta = stack.meta; }
-
     public ItemMeta getItemMeta() { return meta; }
 
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }

@@ -67,7 +67,7 @@ public class Main extends JavaPlugin implements Listener {
             // True lifts the level cap so Unbreaking 10 exceeds the vanilla maximum.
             LeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);
             Leap.setItemMeta(LeapMeta);
-            p.getInventory().addItem(new ItemStack[] { new ItemStack(Leap) });
+            p.getInventory().addItem(Leap);
         }
 
     }

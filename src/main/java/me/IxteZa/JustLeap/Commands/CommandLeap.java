@@ -51,7 +51,7 @@ public class CommandLeap implements CommandExecutor {
                 JustLeapMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("Leap.Displayname")));
                 JustLeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);
                 JustLeap.setItemMeta(JustLeapMeta);
-                player.getInventory().addItem(new ItemStack[] { new ItemStack(JustLeap) });
+                player.getInventory().addItem(JustLeap);
                 ChatManager.sendMessage(p, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Received")));
             }
         }
@@ -74,7 +74,7 @@ public class CommandLeap implements CommandExecutor {
                     JustLeapMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("Leap.Displayname")));
                     JustLeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);
                     JustLeap.setItemMeta(JustLeapMeta);
-                    target.getInventory().addItem(new ItemStack[] { new ItemStack(JustLeap) });
+                    target.getInventory().addItem(JustLeap);
                     ChatManager.sendMessage(target, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Received")));
                     // %player% in ChatManager.Given is replaced with the recipient's name.
                     ChatManager.sendMessage(p, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Given").replace("%player%", target.getName() + "")));
