@@ -19,14 +19,13 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class CommandLeap implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("JustLeap")){
             // No arguments shows the info banner.
             if(args.length == 0) {
-                p.sendMessage(ChatColor.GRAY + "-=-=-=-=-=-=-=[" + ChatColor.YELLOW + "Just Leap" + ChatColor.GRAY + "]=-=-=-=-=-=-=-");
-                p.sendMessage(ChatColor.GRAY + "Developed by:" + ChatColor.GREEN + " ExampleDev");
-                p.sendMessage(ChatColor.GRAY + "Version:" + ChatColor.GREEN + " 1.0");
-                p.sendMessage(ChatColor.GRAY + "-=-=-=-=-=-=-=[" + ChatColor.YELLOW + "Just Leap" + ChatColor.GRAY + "]=-=-=-=-=-=-=-");
+                sender.sendMessage(ChatColor.GRAY + "-=-=-=-=-=-=-=[" + ChatColor.YELLOW + "Just Leap" + ChatColor.GRAY + "]=-=-=-=-=-=-=-");
+                sender.sendMessage(ChatColor.GRAY + "Developed by:" + ChatColor.GREEN + " ExampleDev");
+                sender.sendMessage(ChatColor.GRAY + "Version:" + ChatColor.GREEN + " 1.0");
+                sender.sendMessage(ChatColor.GRAY + "-=-=-=-=-=-=-=[" + ChatColor.YELLOW + "Just Leap" + ChatColor.GRAY + "]=-=-=-=-=-=-=-");
             }
 
             if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
@@ -34,7 +33,7 @@ public class CommandLeap implements CommandExecutor {
                 if(sender.hasPermission("JustLeap.reload")) {
                     Main.plugin.reloadConfig();
                     // The text is color-translated here; ChatManager only adds the prefix.
-                    ChatManager.sendMessage(p, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Reloaded")));
+                    ChatManager.sendMessage(sender, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Reloaded")));
                 }
             }
 
@@ -52,7 +51,7 @@ public class CommandLeap implements CommandExecutor {
                 JustLeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);
                 JustLeap.setItemMeta(JustLeapMeta);
                 player.getInventory().addItem(JustLeap);
-                ChatManager.sendMessage(p, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Received")));
+                ChatManager.sendMessage(sender, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Received")));
             }
         }
 
@@ -62,7 +61,7 @@ public class CommandLeap implements CommandExecutor {
             if(sender.hasPermission("JustLeap.give")) {
                 Player target = Bukkit.getPlayer(args[1]);
                 if (target == null) {
-                    ChatManager.sendMessage(p, "That player is not online!");
+                    ChatManager.sendMessage(sender, "That player is not online!");
                 } else {
                     // Other players get a blaze rod with its own lore, unlike the iron axe from
                     // the one-argument give.
@@ -77,7 +76,7 @@ public class CommandLeap implements CommandExecutor {
                     target.getInventory().addItem(JustLeap);
                     ChatManager.sendMessage(target, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Received")));
                     // %player% in ChatManager.Given is replaced with the recipient's name.
-                    ChatManager.sendMessage(p, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Given").replace("%player%", target.getName() + "")));
+                    ChatManager.sendMessage(sender, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Given").replace("%player%", target.getName() + "")));
                 }
             }
         }
