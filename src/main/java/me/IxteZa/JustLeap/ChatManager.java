@@ -4,8 +4,8 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
 
 public class ChatManager {
-    public static void sendMessage(CommandSender player, String msg){
-        player.sendMessage(starter() + msg);
+    public static void sendMessage(CommandSender sender, String msg){
+        sender.sendMessage(starter() + msg);
     }
 
     /**
