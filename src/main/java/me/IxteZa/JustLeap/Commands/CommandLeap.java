@@ -76,7 +76,7 @@ public class CommandLeap implements CommandExecutor {
                     target.getInventory().addItem(JustLeap);
                     ChatManager.sendMessage(target, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Received")));
                     // %player% in ChatManager.Given is replaced with the recipient's name.
-                    ChatManager.sendMessage(sender, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Given").replace("%player%", target.getName() + "")));
+                    ChatManager.sendMessage(sender, ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("ChatManager.Given").replace("%player%", target.getName())));
                 }
             }
         }
