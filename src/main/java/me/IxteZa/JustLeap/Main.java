@@ -60,9 +60,9 @@ public class Main extends JavaPlugin implements Listener {
             }
             ItemStack Leap = new ItemStack(Material.IRON_AXE, 1);
             ItemMeta LeapMeta = Leap.getItemMeta();
-            ArrayList<String> lore = new ArrayList<>();
-            lore.add(ChatColor.GRAY + "Right-Click to use" + ChatColor.YELLOW + " Leap!");
-            LeapMeta.setLore(lore);
+            ArrayList<String> tt = new ArrayList<>();
+            tt.add(ChatColor.GRAY + "Right-Click to use" + ChatColor.YELLOW + " Leap!");
+            LeapMeta.setLore(tt);
             LeapMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Leap.Displayname")));
             // True lifts the level cap so Unbreaking 10 exceeds the vanilla maximum.
             LeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);

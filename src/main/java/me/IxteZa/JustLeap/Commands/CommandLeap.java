@@ -44,9 +44,9 @@ public class CommandLeap implements CommandExecutor {
             if(sender.hasPermission("JustLeap.give") && sender instanceof Player player) {
                 ItemStack JustLeap = new ItemStack(Material.IRON_AXE, 1);
                 ItemMeta JustLeapMeta = JustLeap.getItemMeta();
-                ArrayList<String> lore = new ArrayList<>();
-                lore.add(ChatColor.GRAY + "Right-Click to use" + ChatColor.YELLOW + " Leap!");
-                JustLeapMeta.setLore(lore);
+                ArrayList<String> tt = new ArrayList<>();
+                tt.add(ChatColor.GRAY + "Right-Click to use" + ChatColor.YELLOW + " Leap!");
+                JustLeapMeta.setLore(tt);
                 JustLeapMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("Leap.Displayname")));
                 JustLeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);
                 JustLeap.setItemMeta(JustLeapMeta);
@@ -67,9 +67,9 @@ public class CommandLeap implements CommandExecutor {
                     // the one-argument give.
                     ItemStack JustLeap = new ItemStack(Material.BLAZE_ROD, 1);
                     ItemMeta JustLeapMeta = JustLeap.getItemMeta();
-                    ArrayList<String> lore = new ArrayList<>();
-                    lore.add(ChatColor.GRAY + "Right-Click to fire your" + ChatColor.YELLOW + " JustLeap!");
-                    JustLeapMeta.setLore(lore);
+                    ArrayList<String> tt = new ArrayList<>();
+                    tt.add(ChatColor.GRAY + "Right-Click to fire your" + ChatColor.YELLOW + " JustLeap!");
+                    JustLeapMeta.setLore(tt);
                     JustLeapMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.plugin.getConfig().getString("Leap.Displayname")));
                     JustLeapMeta.addEnchant(Enchantment.DURABILITY, 10, true);
                     JustLeap.setItemMeta(JustLeapMeta);
